@@ -1,0 +1,168 @@
+package com.calrivo.skullwallpapers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Full-screen pager over the wallpapers, opened at the grid position passed in the "position"
+ * extra.
+ */
+public class FullscreenActivity extends Activity
+{
+	private com.google.android.gms.ads.f_2 interstitialAd = null;
+	final b_2 adRequest = new d_2()
+			.b(b_2.a)
+			.b("5554")
+			.a();
+	/**
+	 * Must list the same resources in the same order as GridView_activity.wallpaperIds, since the
+	 * grid index is used directly as the pager index here. A shorter or reordered list opens the
+	 * wrong image or goes out of bounds.
+	 */
+	int wallpaperResIds[] = {
+			R.raw.gimg2,
+			R.raw.gimg3,
+			R.raw.gimg4,
+			R.raw.gimg5,
+			R.raw.gimg6,
+			R.raw.gimg8,
+			R.raw.gimg9,
+			R.raw.gimg10,
+			R.raw.gimg11,
+			R.raw.gimg13,
+			R.raw.gimg14,
+			R.raw.gimg15,
+			R.raw.gimg16,
+			R.raw.gimg17,
+			R.raw.gimg18,
+			R.raw.gimg19,
+			R.raw.gimg21,
+			R.raw.gimg23,
+			R.raw.gimg24,
+			R.raw.gimg25,
+			R.raw.gimg26,
+			R.raw.gimg27,
+			R.raw.gimg28,
+			R.raw.gimg29,
+			R.raw.gimg30,
+			R.raw.gimg32,
+			R.raw.gimg34,
+			R.raw.gimg35,
+			R.raw.gimg36,
+			R.raw.gimg37,
+			R.raw.gimg38,
+			R.raw.gimg39,
+			R.raw.gimg40,
+			R.raw.gimg41,
+			R.raw.gimg43,
+			R.raw.gimg44,
+			R.raw.gimg45,
+			R.raw.gimg46,
+			R.raw.gimg47,
+			R.raw.gimg49,
+			R.raw.gimg51,
+			R.raw.gimg54,
+			R.raw.gimg55,
+			R.raw.gimg56,
+			R.raw.gimg57,
+			R.raw.gimg58,
+			R.raw.gimg59,
+			R.raw.gimg60,
+			R.raw.gimg61,
+			R.raw.gimg62,
+			R.raw.gimg63,
+			R.raw.gimg64,
+			R.raw.gimg65,
+			R.raw.gimg66,
+			R.raw.gimg67,
+			R.raw.gimg68,
+			R.raw.gimg69,
+			R.raw.gimg70,
+			R.raw.gimg71,
+			R.raw.gimg72,
+			R.raw.gimg73,
+			R.raw.gimg74,
+			R.raw.gimg75,
+			R.raw.gimg77,
+			R.raw.gimg78,
+			R.raw.gimg79,
+			R.raw.gimg80,
+			R.raw.gimg81,
+			R.raw.gimg82,
+			R.raw.gimg83,
+			R.raw.gimg84,
+			R.raw.gimg85,
+			R.raw.gimg86,
+			R.raw.gimg87,
+			R.raw.gimg89,
+			R.raw.gimg90,
+			R.raw.gimg91,
+			R.raw.gimg93,
+			R.raw.gimg94,
+			R.raw.gimg95,
+			R.raw.gimg96,
+			R.raw.gimg97,
+			R.raw.gimg98,
+			R.raw.gimg99,
+			R.raw.gimg100,
+			R.raw.gimg101,
+			R.raw.gimg102,
+			R.raw.gimg103,
+			R.raw.gimg104,
+			R.raw.gimg105,
+			R.raw.gimg106,
+			R.raw.gimg107,
+			R.raw.gimg108,
+			R.raw.gimg110,
+			R.raw.gimg111,
+			R.raw.gimg112,
+			R.raw.gimg113,
+			R.raw.gimg114,
+			R.raw.gimg115
+	};
+
+
+
+
+
+	@Override
+	public void onBackPressed()
+	{
+		super.onBackPressed();
+		// The intent is built but never started; going back relies on super.onBackPressed()
+		// finishing this activity.
+		Intent intent = new Intent(this,GridView_activity.class);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_fullscreen);
+		// Defaults to 0, the first wallpaper, when no position extra is given.
+		int pos = getIntent().getIntExtra("position", 0);
+
+		ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
+		pager.setAdapter(new WallpaperPagerAdapter(this));
+		// Runs after setAdapter so the pager already knows the item count when it jumps to the
+		// position.
+		pager.setCurrentItem(pos);
+
+		// Each button reads pager.getCurrentItem() at click time, so it acts on the page shown
+		// then, not on the page it opened with.
+		LinearLayout llSet = (LinearLayout)findViewById(R.id.llSetWallpaper);
+		llSet.setOnClickListener(new SetWallpaperClickListener(this, pager));
+		LinearLayout llShare = (LinearLayout)findViewById(R.id.share);
+		llShare.setOnClickListener(new ShareWallpaperClickListener(this, pager));
+		LinearLayout llDownload = (LinearLayout)findViewById(R.id.llDownloadWallpaper);
+		llDownload.setOnClickListener(new SaveImageClickListener(this, pager));
+	}
+
+
+}

@@ -1,0 +1,66 @@
+package com.calrivo.skullwallpapers;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
+
+/**
+ * Saves the current wallpaper as a JPEG, quality 90, under saved_images on external storage.
+ */
+class SaveImageClickListener implements View.OnClickListener
+{
+	final FullscreenActivity activity;
+	private final ViewPager pager;
+
+	SaveImageClickListener(FullscreenActivity activity, ViewPager pager)
+	{
+		this.activity = activity;
+		this.pager = pager;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		int position = pager.getCurrentItem();
+		Resources res = activity.getResources();
+		Bitmap bitmap = BitmapFactory.decodeStream(
+				res.openRawResource(activity.wallpaperResIds[position]));
+		String extr = Environment.getExternalStorageDirectory().toString();
+		File mFolder = new File(extr + "/saved_images");
+		if (!mFolder.exists())
+		{
+			mFolder.mkdirs();
+		}
+	    // Name is Image-0 to Image-9999; a repeated number deletes and overwrites the earlier
+	    // save.
+	    String imgName = "Image-"+ new Random().nextInt(10000) + ".jpg";
+
+		File f = new File(mFolder, imgName);
+		if(f.exists())
+		{
+			f.delete();
+		}
+		FileOutputStream outputStream;
+		try
+		{
+			outputStream = new FileOutputStream(f);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+			outputStream.flush();
+			outputStream.close();
+		}
+		catch (Exception e)
+		{
+			// A failed write is only logged, and the success toast below is shown anyway.
+			e.printStackTrace();
+		}
+		Toast.makeText(activity.getApplicationContext(), "Image saved succesfully", Toast.LENGTH_SHORT).show();
+	}
+}
