@@ -39,8 +39,14 @@ public class Start
 	/** Starts the launcher activity and returns the activity that the splash hands over to. */
 	static Activity launch() throws Exception
 	{
+		return next(launcher());
+	}
+
+	/** Starts the activity that the manifest names as the launcher. */
+	static Activity launcher() throws Exception
+	{
 		Context context = RuntimeEnvironment.getApplication();
-		return next(start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
+		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 	}
 
 	/** Creates, starts and resumes the activity of an explicit intent. */
