@@ -77,8 +77,8 @@ class ShareWallpaperClickListener implements View.OnClickListener
 				// try, so after a failure the entry can be added twice.
 				ContentValues values = new ContentValues(3);
 				values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
-				values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-				values.put(MediaStore.Images.Media.DATA, f.getAbsolutePath());
+				values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+				values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
 				Uri uri = FileProvider.getUriForFile(
 						activity,
 						activity.getPackageName() + ".fileprovider",
@@ -106,8 +106,8 @@ class ShareWallpaperClickListener implements View.OnClickListener
 		{
 			ContentValues values = new ContentValues(3);
 			values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
-			values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-			values.put(MediaStore.Images.Media.DATA, f.getAbsolutePath());
+			values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+			values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
 			Uri uri = FileProvider.getUriForFile(
 					activity,
 					activity.getPackageName() + ".fileprovider",
@@ -123,8 +123,8 @@ class ShareWallpaperClickListener implements View.OnClickListener
 		// here.
 		ContentValues values = new ContentValues(3);
 		values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
-		values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-		values.put(MediaStore.Images.Media.DATA, f.getAbsolutePath());
+		values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+		values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
 		// The authority has to match a provider declared as packageName + ".fileprovider", or
 		// getUriForFile throws.
 		Uri uri = FileProvider.getUriForFile(
