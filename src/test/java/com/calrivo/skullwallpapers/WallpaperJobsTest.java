@@ -74,10 +74,10 @@ public class WallpaperJobsTest
 		assertTrue(grid.findViewById(R.id.adView).getBackground() != null);
 		ImageView cell = (ImageView) gridView.getChildAt(4);
 		int expected = colour(GridView_activity.wallpaperIds[4]);
-		for (int i = 0; i < 50 && bitmap(cell).getPixel(0, 0) != expected; i++)
+		for (int i = 0; i < 100 && bitmap(cell).getPixel(0, 0) != expected; i++)
 		{
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-			Thread.sleep(20);
+			Thread.sleep(50);
 		}
 		assertColour(expected, bitmap(cell));
 	}

@@ -17,7 +17,6 @@ public class f_2
 
 	private final Context context;
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
-	private String adUnitId;
 	private a_2 listener = new a_2();
 	private boolean loaded;
 
@@ -26,10 +25,9 @@ public class f_2
 		this.context = context;
 	}
 
-	/** Sets the ad unit id. */
+	/** Sets the ad unit id; the stand-in serves every unit alike. */
 	public void a(String adUnitId)
 	{
-		this.adUnitId = adUnitId;
 	}
 
 	/** Sets the listener. */
