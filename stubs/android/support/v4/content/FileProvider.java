@@ -30,26 +30,28 @@ public class FileProvider extends ContentProvider
 		{
 			throw new IllegalArgumentException("No provider declared for " + authority);
 		}
-		String root = canonical(Environment.getExternalStorageDirectory()) + "/";
-		String path = canonical(file);
-		if (!path.startsWith(root))
+		String path = pathUnderRoot(file);
+		if (path == null)
 		{
 			throw new IllegalArgumentException("Not under external storage: " + file);
 		}
 		return new Uri.Builder().scheme("content").authority(authority)
-				.appendPath(ROOT).appendEncodedPath(Uri.encode(path.substring(root.length()), "/"))
+				.appendPath(ROOT).appendEncodedPath(Uri.encode(path, "/"))
 				.build();
 	}
 
-	private static String canonical(File file)
+	/** The file's path below external storage, or null when it lies outside. */
+	private static String pathUnderRoot(File file)
 	{
 		try
 		{
-			return file.getCanonicalPath();
+			String root = Environment.getExternalStorageDirectory().getCanonicalPath() + "/";
+			String path = file.getCanonicalPath();
+			return path.startsWith(root) ? path.substring(root.length()) : null;
 		}
 		catch (IOException e)
 		{
-			throw new IllegalArgumentException(e);
+			return null;
 		}
 	}
 
@@ -66,9 +68,8 @@ public class FileProvider extends ContentProvider
 		{
 			throw new FileNotFoundException(uri.toString());
 		}
-		File root = Environment.getExternalStorageDirectory();
-		File file = new File(root, path.substring(prefix.length()));
-		if (!canonical(file).startsWith(canonical(root) + "/"))
+		File file = new File(Environment.getExternalStorageDirectory(), path.substring(prefix.length()));
+		if (pathUnderRoot(file) == null)
 		{
 			throw new FileNotFoundException(uri.toString());
 		}
