@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 /**
@@ -31,35 +33,40 @@ class SaveImageClickListener implements View.OnClickListener
 	{
 		int position = pager.getCurrentItem();
 		Resources res = activity.getResources();
-		Bitmap bitmap = BitmapFactory.decodeStream(
-				res.openRawResource(activity.wallpaperResIds[position]));
+		InputStream in = res.openRawResource(activity.wallpaperResIds[position]);
+		Bitmap bitmap = BitmapFactory.decodeStream(in);
+		try
+		{
+			in.close();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
 		String extr = Environment.getExternalStorageDirectory().toString();
 		File mFolder = new File(extr + "/saved_images");
 		if (!mFolder.exists())
 		{
 			mFolder.mkdirs();
 		}
-	    // Name is Image-0 to Image-9999; a repeated number deletes and overwrites the earlier
-	    // save.
+	    // Name is Image-0 to Image-9999; a number already saved is drawn again.
 	    String imgName = "Image-"+ new Random().nextInt(10000) + ".jpg";
 
 		File f = new File(mFolder, imgName);
-		if(f.exists())
+		while (f.exists())
 		{
-			f.delete();
+			f = new File(mFolder, "Image-" + new Random().nextInt(10000) + ".jpg");
 		}
-		FileOutputStream outputStream;
-		try
+		try (FileOutputStream outputStream = new FileOutputStream(f))
 		{
-			outputStream = new FileOutputStream(f);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
 			outputStream.flush();
-			outputStream.close();
 		}
 		catch (Exception e)
 		{
-			// A failed write is only logged, and the success toast below is shown anyway.
 			e.printStackTrace();
+			Toast.makeText(activity.getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		Toast.makeText(activity.getApplicationContext(), "Image saved succesfully", Toast.LENGTH_SHORT).show();
 	}

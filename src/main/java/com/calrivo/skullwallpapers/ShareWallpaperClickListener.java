@@ -73,8 +73,8 @@ class ShareWallpaperClickListener implements View.OnClickListener
 			}
 			catch (Exception e)
 			{
-				// Both catch blocks repeat the MediaStore insert that also runs again after the
-				// try, so after a failure the entry can be added twice.
+				// Both catch blocks add the MediaStore entry once and return, so a failed write is
+				// neither added twice nor shared.
 				ContentValues values = new ContentValues(3);
 				values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
 				values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
@@ -86,6 +86,7 @@ class ShareWallpaperClickListener implements View.OnClickListener
 				activity.getContentResolver().insert(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						values);
+				return;
 			}
 			finally
 			{
@@ -115,12 +116,12 @@ class ShareWallpaperClickListener implements View.OnClickListener
 			activity.getContentResolver().insert(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 					values);
+			return;
 		}
 		catch (Throwable e)
 		{
 		}
-		// Runs whether the write worked or not, and the uri given to the share intent comes from
-		// here.
+		// Runs once the write worked, and the uri given to the share intent comes from here.
 		ContentValues values = new ContentValues(3);
 		values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
 		values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");

@@ -130,4 +130,14 @@ public class WallpaperJobsTest
 		assertColour(colour(fullscreen.wallpaperResIds[40]), BitmapFactory.decodeFile(saved[0].getPath()));
 		assertEquals("Image saved succesfully", ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void saveReportsAWriteThatFails() throws Exception
+	{
+		File folder = new File(Environment.getExternalStorageDirectory(), "saved_images");
+		folder.getParentFile().mkdirs();
+		assertTrue(folder.createNewFile());
+		fullscreen.findViewById(R.id.llDownloadWallpaper).performClick();
+		assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+	}
 }
