@@ -50,13 +50,13 @@ class SaveImageClickListener implements View.OnClickListener
 			mFolder.mkdirs();
 		}
 	    // Name is Image-0 to Image-9999; a number already saved is drawn again.
-	    String imgName = "Image-"+ new Random().nextInt(10000) + ".jpg";
-
-		File f = new File(mFolder, imgName);
-		while (f.exists())
+		File f;
+		do
 		{
-			f = new File(mFolder, "Image-" + new Random().nextInt(10000) + ".jpg");
+			String imgName = "Image-"+ new Random().nextInt(10000) + ".jpg";
+			f = new File(mFolder, imgName);
 		}
+		while (f.exists());
 		try (FileOutputStream outputStream = new FileOutputStream(f))
 		{
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
