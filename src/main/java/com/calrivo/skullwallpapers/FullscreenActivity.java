@@ -16,7 +16,7 @@ import com.google.android.gms.ads.f_2;
  */
 public class FullscreenActivity extends Activity
 {
-	private com.google.android.gms.ads.f_2 interstitialAd = null;
+	private f_2 interstitialAd;
 	final b_2 adRequest = new d_2()
 			.b(b_2.a)
 			.b("5554")
@@ -148,7 +148,7 @@ public class FullscreenActivity extends Activity
 		// Defaults to 0, the first wallpaper, when no position extra is given.
 		int pos = getIntent().getIntExtra("position", 0);
 
-		ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
+		ViewPager pager = findViewById(R.id.view_pager);
 		pager.setAdapter(new WallpaperPagerAdapter(this));
 		// Runs after setAdapter so the pager already knows the item count when it jumps to the
 		// position.
@@ -156,11 +156,11 @@ public class FullscreenActivity extends Activity
 
 		// Each button reads pager.getCurrentItem() at click time, so it acts on the page shown
 		// then, not on the page it opened with.
-		LinearLayout llSet = (LinearLayout)findViewById(R.id.llSetWallpaper);
+		LinearLayout llSet = findViewById(R.id.llSetWallpaper);
 		llSet.setOnClickListener(new SetWallpaperClickListener(this, pager));
-		LinearLayout llShare = (LinearLayout)findViewById(R.id.share);
+		LinearLayout llShare = findViewById(R.id.share);
 		llShare.setOnClickListener(new ShareWallpaperClickListener(this, pager));
-		LinearLayout llDownload = (LinearLayout)findViewById(R.id.llDownloadWallpaper);
+		LinearLayout llDownload = findViewById(R.id.llDownloadWallpaper);
 		llDownload.setOnClickListener(new SaveImageClickListener(this, pager));
 	}
 

@@ -236,14 +236,14 @@ public class GridView_activity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gridview);
 		AdView mAdView;
-		mAdView = (AdView)findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		// A plain request built with no options, unlike the one in FullscreenActivity.
 		b_2 adRequest = new d_2().a();
 		mAdView.a(adRequest);
 
 		// Static hook on MainActivity, called each time this grid is created.
 		MainActivity.onGridOpened();
-		GridView imageGrid = (GridView) findViewById(R.id.img_gridview);
+		GridView imageGrid = findViewById(R.id.img_gridview);
 		// The activity is passed twice, once as the owner that gives the id list and once as the
 		// Context for new views.
 		imageGrid.setAdapter(new WallpaperGridAdapter(this, this));

@@ -20,7 +20,7 @@ public class Splash extends Activity {
 	b_2 adRequest;
 	RelativeLayout splashLayout;
 	ProgressBar progressBar;
-	private com.google.android.gms.ads.f_2 interstitialAd;
+	private f_2 interstitialAd;
 
 	public void showInterstitial() {
 		// Showing is only tried once loading has finished; otherwise this does nothing.
@@ -39,8 +39,8 @@ public class Splash extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		progressBar = (ProgressBar) findViewById(R.id.pb);
-		splashLayout = (RelativeLayout) findViewById(R.id.rl);
+		progressBar = findViewById(R.id.pb);
+		splashLayout = findViewById(R.id.rl);
 		progressBar.getIndeterminateDrawable().setColorFilter(
 				getResources().getColor(R.color.wallet_holo_blue_light),
 				PorterDuff.Mode.SRC_IN);

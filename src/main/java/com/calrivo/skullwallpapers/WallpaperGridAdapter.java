@@ -54,7 +54,7 @@ class WallpaperGridAdapter extends BaseAdapter
 			view = (ImageView) convertView;
 		}
 		ah.a(gridActivity)
-				.a(GridView_activity.wallpaperIds[position].intValue())
+				.a(GridView_activity.wallpaperIds[position])
 				.a(R.raw.skull)
 				.b(R.raw.error)
 				.a().c().a(view);

@@ -1,7 +1,6 @@
 package com.calrivo.skullwallpapers;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,19 +39,19 @@ class WallpaperPagerAdapter extends PagerAdapter
 				.b(R.raw.error)
 				.a()
 				.a(imageView);
-		((ViewPager) container).addView(imageView, 0);
+		container.addView(imageView, 0);
 		return imageView;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object)
 	{
-		((ViewPager) container).removeView((ImageView) object);
+		container.removeView((ImageView) object);
 	}
 
 	@Override
 	public boolean isViewFromObject(View view, Object object)
 	{
-		return view == ((ImageView) object);
+		return view == object;
 	}
 }
