@@ -1,7 +1,6 @@
 package com.calrivo.skullwallpapers;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
@@ -136,9 +135,6 @@ public class FullscreenActivity extends Activity
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		// The intent is built but never started; going back relies on super.onBackPressed()
-		// finishing this activity.
-		Intent intent = new Intent(this,GridView_activity.class);
 	}
 
 	@Override
@@ -146,13 +142,13 @@ public class FullscreenActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fullscreen);
 		// Defaults to 0, the first wallpaper, when no position extra is given.
-		int pos = getIntent().getIntExtra("position", 0);
+		int position = getIntent().getIntExtra("position", 0);
 
 		ViewPager pager = findViewById(R.id.view_pager);
 		pager.setAdapter(new WallpaperPagerAdapter(this));
 		// Runs after setAdapter so the pager already knows the item count when it jumps to the
 		// position.
-		pager.setCurrentItem(pos);
+		pager.setCurrentItem(position);
 
 		// Each button reads pager.getCurrentItem() at click time, so it acts on the page shown
 		// then, not on the page it opened with.
