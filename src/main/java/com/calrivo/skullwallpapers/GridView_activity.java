@@ -235,11 +235,11 @@ public class GridView_activity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gridview);
-		AdView mAdView;
-		mAdView = findViewById(R.id.adView);
+		AdView adView;
+		adView = findViewById(R.id.adView);
 		// A plain request built with no options, unlike the one in FullscreenActivity.
 		b_2 adRequest = new d_2().a();
-		mAdView.a(adRequest);
+		adView.a(adRequest);
 
 		// Static hook on MainActivity, called each time this grid is created.
 		MainActivity.onGridOpened();

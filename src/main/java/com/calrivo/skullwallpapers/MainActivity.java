@@ -65,13 +65,13 @@ public class MainActivity extends Activity
 				.show();
 	}
 
-	public void moreapp(View v)
+	public void moreApps(View v)
 	{
 		startActivity(new Intent(Intent.ACTION_VIEW,
 				Uri.parse("https://play.google.com/store/apps/developer?id=Calrivo")));
 	}
 
-	public void setwallpaper(View v)
+	public void openWallpapers(View v)
 	{
 		startActivity(new Intent(this, GridView_activity.class));
 	}

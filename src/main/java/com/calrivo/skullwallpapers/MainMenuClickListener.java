@@ -26,11 +26,11 @@ class MainMenuClickListener implements View.OnClickListener
 		// Codes 0 to 3 each map to one method; any other code does nothing.
 		if (action == 0)
 		{
-			activity.moreapp(v);
+			activity.moreApps(v);
 		}
 		else if (action == 1)
 		{
-			activity.setwallpaper(v);
+			activity.openWallpapers(v);
 		}
 		else if (action == 2)
 		{

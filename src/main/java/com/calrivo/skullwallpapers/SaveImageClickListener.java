@@ -43,21 +43,21 @@ class SaveImageClickListener implements View.OnClickListener
 		{
 			e.printStackTrace();
 		}
-		String extr = Environment.getExternalStorageDirectory().toString();
-		File mFolder = new File(extr + "/saved_images");
-		if (!mFolder.exists())
+		String storagePath = Environment.getExternalStorageDirectory().toString();
+		File folder = new File(storagePath + "/saved_images");
+		if (!folder.exists())
 		{
-			mFolder.mkdirs();
+			folder.mkdirs();
 		}
 	    // Name is Image-0 to Image-9999; a number already saved is drawn again.
-		File f;
+		File imageFile;
 		do
 		{
 			String imgName = "Image-"+ new Random().nextInt(10000) + ".jpg";
-			f = new File(mFolder, imgName);
+			imageFile = new File(folder, imgName);
 		}
-		while (f.exists());
-		try (FileOutputStream outputStream = new FileOutputStream(f))
+		while (imageFile.exists());
+		try (FileOutputStream outputStream = new FileOutputStream(imageFile))
 		{
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
 			outputStream.flush();

@@ -37,25 +37,25 @@ class ShareWallpaperClickListener implements View.OnClickListener
 		Bitmap bitmap = BitmapFactory.decodeResource(
 				activity.getResources(),
 				activity.wallpaperResIds[pager.getCurrentItem()]);
-		File file = new File(
+		File folder = new File(
 				Environment.getExternalStorageDirectory() + "/NewWallpaper");
-		if (!file.exists())
+		if (!folder.exists())
 		{
-			file.mkdirs();
+			folder.mkdirs();
 		}
 		// A random name from 0 to 999, so two shares can pick the same name; an existing file with
 		// that name is replaced.
 		int fileNum = new Random().nextInt(1000);
-		File f = new File(
-				file,
+		File imageFile = new File(
+				folder,
 				String.format("%s_%d.png", "NewWallpaper", fileNum));
-		if (f.exists())
+		if (imageFile.exists())
 		{
-			if (f.delete())
+			if (imageFile.delete())
 			{
 				try
 				{
-					f.createNewFile();
+					imageFile.createNewFile();
 				}
 				catch (IOException e)
 				{
@@ -66,7 +66,7 @@ class ShareWallpaperClickListener implements View.OnClickListener
 		FileOutputStream outputStream = null;
 		try
 		{
-			outputStream = new FileOutputStream(f);
+			outputStream = new FileOutputStream(imageFile);
 			try
 			{
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -78,11 +78,11 @@ class ShareWallpaperClickListener implements View.OnClickListener
 				ContentValues values = new ContentValues(3);
 				values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
 				values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-				values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
+				values.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
 				Uri uri = FileProvider.getUriForFile(
 						activity,
 						activity.getPackageName() + ".fileprovider",
-						f);
+						imageFile);
 				activity.getContentResolver().insert(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						values);
@@ -108,11 +108,11 @@ class ShareWallpaperClickListener implements View.OnClickListener
 			ContentValues values = new ContentValues(3);
 			values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
 			values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-			values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
+			values.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
 			Uri uri = FileProvider.getUriForFile(
 					activity,
 					activity.getPackageName() + ".fileprovider",
-					f);
+					imageFile);
 			activity.getContentResolver().insert(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 					values);
@@ -125,13 +125,13 @@ class ShareWallpaperClickListener implements View.OnClickListener
 		ContentValues values = new ContentValues(3);
 		values.put(MediaStore.Images.Media.TITLE, "NewWallpaper");
 		values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-		values.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
+		values.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
 		// The authority has to match a provider declared as packageName + ".fileprovider", or
 		// getUriForFile throws.
 		Uri uri = FileProvider.getUriForFile(
 				activity,
 				activity.getPackageName() + ".fileprovider",
-				f);
+				imageFile);
 		activity.getContentResolver().insert(
 				MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				values);

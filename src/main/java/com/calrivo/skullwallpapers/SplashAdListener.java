@@ -25,14 +25,14 @@ class SplashAdListener extends a_2
 	}
 
 	@Override
-	public void a(int i)
+	public void a(int errorCode)
 	{
 		// On a load failure the splash views are hidden and MainActivity opens after a 3 second
 		// delay.
 		splash.progressBar.setVisibility(View.GONE);
 		splash.splashLayout.setVisibility(View.GONE);
 		new SplashDelayThread(this).start();
-		super.a(i);
+		super.a(errorCode);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class WallpaperJobsTest
 		grid = (GridView_activity) Start.next(main);
 		((GridView) grid.findViewById(R.id.img_gridview)).performItemClick(null, 40, 0);
 		fullscreen = (FullscreenActivity) Start.next(grid);
-		pager = (ViewPager) fullscreen.findViewById(R.id.view_pager);
+		pager = fullscreen.findViewById(R.id.view_pager);
 	}
 
 	/** The colour of a wallpaper resource, which is one solid colour. */
@@ -69,7 +69,7 @@ public class WallpaperJobsTest
 	@Test
 	public void gridShowsEachWallpaperAndTheBanner() throws Exception
 	{
-		GridView gridView = (GridView) grid.findViewById(R.id.img_gridview);
+		GridView gridView = grid.findViewById(R.id.img_gridview);
 		assertEquals(99, gridView.getCount());
 		assertTrue(grid.findViewById(R.id.adView).getBackground() != null);
 		ImageView cell = (ImageView) gridView.getChildAt(4);
